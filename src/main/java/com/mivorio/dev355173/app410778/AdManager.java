@@ -75,7 +75,7 @@ public final class AdManager {
         bannerManager.prepare();
 
         // The current ad view is read only after prepare has run on the banner manager.
-        AdView adView = getCurrentAdView();
+        AdNetworkBase adView = getCurrentAdView();
         // Returns false when the banner manager has no ad view; otherwise the ad view's own result
         // decides.
         return adView != null ? adView.show(activity, container, slideDirection) : false;
@@ -95,7 +95,7 @@ public final class AdManager {
             final SlideDirection slideDirection) {
         // Prepare runs before the ad view is read, matching showDefault.
         bannerManager.prepare();
-        AdView adView = getCurrentAdView();
+        AdNetworkBase adView = getCurrentAdView();
         // Returns false when there is no current ad view.
         return adView != null ? adView.show(activity, container, slideDirection) : false;
     }
@@ -192,9 +192,9 @@ public final class AdManager {
      * 
      * @return The ad view, may be null
      */
-    private static AdView getCurrentAdView() {
+    private static AdNetworkBase getCurrentAdView() {
         // The ad that will be returned
-        AdView adView = bannerManager.getAdView();
+        AdNetworkBase adView = bannerManager.getAdView();
 
         PrivateConstructorToken token = PrivateConstructorTokenHolder.token;
 

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * No-op implementation of AdView
+ * No-op implementation of AdNetworkBase
  */
-public final class NoOpAdView extends AdView {
+public final class NoOpAdView extends AdNetworkBase {
 
     @Override
     protected int getDefaultHeight() {

@@ -1,0 +1,21 @@
+package com.mivorio.dev355173.app410778;
+
+import android.view.View;
+
+/**
+ * Do nothing implementation for backfill or fallback ad network slots.
+ */
+public final class LeadBoltNetwork extends AdNetworkBase {
+
+  @Override protected final boolean isViewShown(final View view) {
+    return false;
+  }
+
+  @Override protected final boolean isLoaded() {
+    return false;
+  }
+
+  @Override protected final int getDefaultHeight() {
+    return 0;
+  }
+}
