@@ -94,7 +94,7 @@ final class AboutDialog {
     }
     // The analytics call runs on every create, whether or not the caller goes on to show the
     // dialog.
-    AnalyticsHelper
+    AnalyticsTracker
         .trackAboutDialog();
 
     final View disclaimerSeparator = aboutHolder.findViewById(R.id.analytics_notice);

@@ -1,0 +1,24 @@
+package com.mivorio.dev355173.app410778;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+
+/**
+ * Answers a page's request for the position with the screen's geolocationEnabled flag.
+ */
+final class Website239697ChromeClient extends WebChromeClient
+{
+	private final Website239697 activity;
+
+	Website239697ChromeClient(Website239697 activity, byte unused)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback)
+	{
+		// The answer is not remembered.
+		callback.invoke(origin, activity.geolocationEnabled, false);
+	}
+}
