@@ -284,6 +284,7 @@ setContentView(R.layout.website239697);
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+	    super.onSaveInstanceState(outState);
 	    // This saved history is restored in onCreate only when no page extra is given.
 	    webView.saveState(outState);
 	}

@@ -2,11 +2,13 @@ package com.mivorio.dev355173.app410778;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.KeyEvent;
 import android.view.View;
@@ -91,14 +93,19 @@ public class WebsiteTest {
   }
 
   @Test
-  public void recreatedScreenGetsItsHistoryBack() {
-    ActivityController<Website239697> controller =
-        Robolectric.buildActivity(Website239697.class).setup();
-    shadowOf(controller.get().webView).pushEntryToHistory(home(Website239697.class));
-    shadowOf(controller.get().webView).pushEntryToHistory(page(Website239697.class, "page2.html"));
-    Website239697 screen = controller.recreate().get();
-    assertEquals(page(Website239697.class, "page2.html"), screen.webView.getUrl());
-    assertTrue(screen.webView.canGoBack());
+  public void recreatedScreenGetsItsViewStateAndHistoryBack() {
+    for (Class<? extends SherlockActivity> type : SCREENS) {
+      ActivityController<? extends SherlockActivity> controller =
+          Robolectric.buildActivity(type).setup();
+      shadowOf(webView(controller.get())).pushEntryToHistory(home(type));
+      shadowOf(webView(controller.get())).pushEntryToHistory(page(type, "page2.html"));
+      Bundle saved = new Bundle();
+      controller.saveInstanceState(saved);
+      assertNotNull(saved.getBundle("android:viewHierarchyState"));
+      SherlockActivity screen = controller.recreate().get();
+      assertEquals(page(type, "page2.html"), webView(screen).getUrl());
+      assertTrue(webView(screen).canGoBack());
+    }
   }
 
   @Test
