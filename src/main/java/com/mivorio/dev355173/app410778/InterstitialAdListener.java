@@ -18,7 +18,7 @@ final class InterstitialAdListener extends AdListener {
    * The controller is notified first. The fullscreen network is then shown only if it exists and
    * reports itself loaded.
    */
-  @Override public final void a() {
+  @Override public final void onAdLoaded() {
     InterstitialController.onAdEvent(controller);
     if (controller.fullscreenNetwork != null) {
       if (controller.fullscreenNetwork.isLoaded()) {

@@ -101,7 +101,7 @@ public class AdLayerTest {
     LoadedFullscreen network = new LoadedFullscreen();
     InterstitialController controller = new InterstitialController(network);
     InterstitialAdListener listener = new InterstitialAdListener(controller);
-    listener.a();
+    listener.onAdLoaded();
     assertEquals(1, network.shows);
     assertTrue(controller.onBackPressed(activity));
     assertFalse(controller.onBackPressed(activity));
@@ -110,7 +110,7 @@ public class AdLayerTest {
     assertFalse(controller.onBackPressed(activity));
 
     controller = new InterstitialController(new NoFallbackOverlay());
-    new InterstitialAdListener(controller).a();
+    new InterstitialAdListener(controller).onAdLoaded();
     assertFalse(controller.onBackPressed(activity));
   }
 
