@@ -19,11 +19,10 @@ public abstract class AdNetworkBase {
 
   public View createView(LayoutInflater inflater) {
     View result = null;
-    // The value from getDefaultHeight() is passed to inflate as the layout resource.
-    final int layoutID = getDefaultHeight();
+    final int layoutId = getLayoutId();
     // Returns null when the ad is not loaded or no inflater is given.
     if (isLoaded() && (inflater != null)) {
-      final View adView = inflater.inflate(layoutID, null);
+      final View adView = inflater.inflate(layoutId, null);
       if (adView != null) {
         isViewShown(adView);
         result = adView;
@@ -103,7 +102,7 @@ public abstract class AdNetworkBase {
     return result;
   }
 
-  protected abstract int getDefaultHeight();
+  protected abstract int getLayoutId();
 
   protected void onActivityResumed(
       Activity activity) {

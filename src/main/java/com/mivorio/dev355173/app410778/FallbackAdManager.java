@@ -392,9 +392,9 @@ public final class FallbackAdManager implements FallbackListener {
       return;
     }
 
-    // The network's default height is the key used to locate its view under the banner parent.
-    final int networkHeight = adNetwork.getDefaultHeight();
-    final View adView = ViewFinder.findView(parentBannerView, networkHeight);
+    // The network's layout id is the key used to locate its view under the banner parent.
+    final int layoutId = adNetwork.getLayoutId();
+    final View adView = ViewFinder.findView(parentBannerView, layoutId);
 
     if (adView != null) {
       // The boolean result is ignored.

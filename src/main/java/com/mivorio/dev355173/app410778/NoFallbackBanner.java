@@ -21,12 +21,12 @@ public final class NoFallbackBanner extends AdNetworkBase {
     return false;
   }
 
-  @Override protected final int getDefaultHeight() {
+  @Override protected final int getLayoutId() {
     return 0;
   }
 
   /**
-   * This overrides the base createView, so the base inflate path with getDefaultHeight() of 0 is
+   * This overrides the base createView, so the base inflate path with getLayoutId() of 0 is
    * never reached.
    */
   @Override public final View createView(final LayoutInflater inflater) {

@@ -11,8 +11,8 @@ import android.view.ViewGroup;
 public final class NoOpAdView extends AdNetworkBase {
 
     @Override
-    protected int getDefaultHeight() {
-        // Zero height, so this view reserves no space for a banner.
+    protected int getLayoutId() {
+        // No layout, so this view inflates nothing for a banner.
         return 0;
     }
 

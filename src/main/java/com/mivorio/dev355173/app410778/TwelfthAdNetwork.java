@@ -15,7 +15,7 @@ public final class TwelfthAdNetwork extends AdNetworkBase {
     return false;
   }
 
-  @Override protected final int getDefaultHeight() {
+  @Override protected final int getLayoutId() {
     return 0;
   }
 }

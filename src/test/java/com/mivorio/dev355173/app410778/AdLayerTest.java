@@ -35,7 +35,7 @@ public class AdLayerTest {
       return true;
     }
 
-    @Override protected int getDefaultHeight() {
+    @Override protected int getLayoutId() {
       return R.layout.actionbar_indeterminate_progress;
     }
   }
