@@ -97,9 +97,9 @@ final class AboutDialog {
     AnalyticsTracker
         .trackAboutDialog();
 
-    final View disclaimerSeparator = aboutHolder.findViewById(R.id.analytics_notice);
-    if (disclaimerSeparator != null) {
-      disclaimerSeparator.setVisibility(View.GONE);
+    final View analyticsNotice = aboutHolder.findViewById(R.id.analytics_notice);
+    if (analyticsNotice != null) {
+      analyticsNotice.setVisibility(View.GONE);
     }
 
     // A null listener on the OK button means it only dismisses the dialog.

@@ -43,7 +43,7 @@ public abstract class AdNetworkBase {
   public boolean show(
       Activity activity,
       ViewGroup rootView,
-      SlideDirection slideParams) {
+      SlideDirection slideDirection) {
     boolean result = false;
 
     // Returns false and changes nothing if either argument is null or no view is created.
@@ -52,9 +52,9 @@ public abstract class AdNetworkBase {
       if (adView != null) {
         rootView.addView(adView);
 
-        // slideParams must not be null, because a switch on a null enum throws
+        // slideDirection must not be null, because a switch on a null enum throws
         // NullPointerException.
-        switch (slideParams) {
+        switch (slideDirection) {
           case UP:
             // The animation only runs on small screens. Other screens keep the view in place.
             if (ScreenUtils.isSmallScreen(activity)) {

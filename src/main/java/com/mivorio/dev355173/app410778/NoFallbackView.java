@@ -36,7 +36,7 @@ public final class NoFallbackView extends AdNetworkBase {
   @Override public final boolean show(
       final Activity activity,
       final ViewGroup container,
-      final SlideDirection params) {
+      final SlideDirection direction) {
     return false;
   }
 }
