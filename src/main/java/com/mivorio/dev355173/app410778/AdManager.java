@@ -117,8 +117,6 @@ public final class AdManager {
      * @param resumedActivity The activity that was resumed
      */
     static void onActivityResumed(final Activity resumedActivity) {
-        String message = "onActivityResumed: " + resumedActivity;
-
         // Register the resume
         activityTracker.onActivityResumed(resumedActivity);
 
@@ -178,8 +176,6 @@ public final class AdManager {
      * @param activity the Activity that is currently in the foreground
      */
     static void onBackPressed(final Activity activity) {
-        String message = "onBackPressed: " + activity;
-
         // Pass the back press to the interstitial manager
         interstitialManager.onBackPressed();
 
@@ -193,12 +189,7 @@ public final class AdManager {
      * @return The ad view, may be null
      */
     private static AdNetworkBase getCurrentAdView() {
-        // The ad that will be returned
-        AdNetworkBase adView = bannerManager.getAdView();
-
-        PrivateConstructorToken token = PrivateConstructorTokenHolder.token;
-
-        return adView;
+        return bannerManager.getAdView();
     }
 
     /**

@@ -13,23 +13,21 @@ final class AnimationStarter implements Runnable {
   /**
    * A weak reference, so a delayed post of this runnable does not keep a removed view alive.
    */
-  private final WeakReference viewRef;
+  private final WeakReference<View> viewRef;
   private final Animation animation;
 
   public AnimationStarter(View view, Animation animation) {
-    this.viewRef = new WeakReference(view);
+    this.viewRef = new WeakReference<>(view);
     this.animation = animation;
   }
 
   @Override
   public final void run() {
-    final View view = (View) viewRef.get();
-    final Animation localAnimation = animation;
-    if ((view != null) && (localAnimation != null)) {
+    final View view = viewRef.get();
+    if ((view != null) && (animation != null)) {
       // The visibility may have changed while the animation was pending.
-      final int viewVisibility = view.getVisibility();
-      if (viewVisibility != View.GONE) {
-        view.startAnimation(localAnimation);
+      if (view.getVisibility() != View.GONE) {
+        view.startAnimation(animation);
       }
     }
   }

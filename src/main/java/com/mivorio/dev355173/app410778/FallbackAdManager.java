@@ -145,61 +145,6 @@ public final class FallbackAdManager implements FallbackListener {
   }
 
   static void releaseNetworks() {
-    {
-        if (firstNetwork != null) {
-          FirstAdNetwork demostray = firstNetwork;
-        }
-    }
-    {
-        if (secondNetwork != null) {
-          SecondAdNetwork demostray = secondNetwork;
-        }
-    }
-    {
-        if (thirdNetwork != null) {
-          ThirdAdNetwork demostray = thirdNetwork;
-        }
-    }
-    if (noFallbackView != null) {
-      NoFallbackView demostray = noFallbackView;
-    }
-    {
-        if (fourthNetwork != null) {
-          FourthAdNetwork demostray = fourthNetwork;
-        }
-    }
-    if (leadBoltNetwork != null) {
-      LeadBoltNetwork demostray = leadBoltNetwork;
-    }
-    if (networkLifecycle != null) {
-      NetworkLifecycle demostray = networkLifecycle;
-    }
-    if (noFallbackInterstitial != null) {
-      NoFallbackInterstitial demostray = noFallbackInterstitial;
-    }
-    {
-        if (ninthNetwork != null) {
-          NinthAdNetwork demostray = ninthNetwork;
-        }
-    }
-    {
-        if (seventhNetwork != null) {
-          SeventhAdNetwork demostray = seventhNetwork;
-        }
-    }
-    {
-        if (eleventhNetwork != null) {
-          EleventhAdNetwork demostray = eleventhNetwork;
-        }
-    }
-    if (noFallbackBanner != null) {
-      NoFallbackBanner demostray = noFallbackBanner;
-    }
-    {
-        if (twelfthNetwork != null) {
-          TwelfthAdNetwork demostray = twelfthNetwork;
-        }
-    }
   }
 
   /**
