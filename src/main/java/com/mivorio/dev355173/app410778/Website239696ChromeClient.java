@@ -10,7 +10,7 @@ final class Website239696ChromeClient extends WebChromeClient
 {
 	private final Website239696 activity;
 
-	Website239696ChromeClient(Website239696 activity, byte unused)
+	Website239696ChromeClient(Website239696 activity)
 	{
 		this.activity = activity;
 	}

@@ -12,7 +12,7 @@ final class Website239696WebViewClient extends WebViewClient
 {
 	private final Website239696 activity;
 
-	Website239696WebViewClient(Website239696 activity, byte unused)
+	Website239696WebViewClient(Website239696 activity)
 	{
 		this.activity = activity;
 	}

@@ -112,12 +112,12 @@ setContentView(R.layout.website239697);
 		CookieSyncManager.createInstance(this);
 
         webView = (WebView) this.findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website239697ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website239697ChromeClient(this));
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-        webView.setWebViewClient(new Website239697WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website239697WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

@@ -10,7 +10,7 @@ final class Website239697ChromeClient extends WebChromeClient
 {
 	private final Website239697 activity;
 
-	Website239697ChromeClient(Website239697 activity, byte unused)
+	Website239697ChromeClient(Website239697 activity)
 	{
 		this.activity = activity;
 	}

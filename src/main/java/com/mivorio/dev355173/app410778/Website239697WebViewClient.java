@@ -12,7 +12,7 @@ final class Website239697WebViewClient extends WebViewClient
 {
 	private final Website239697 activity;
 
-	Website239697WebViewClient(Website239697 activity, byte unused)
+	Website239697WebViewClient(Website239697 activity)
 	{
 		this.activity = activity;
 	}

@@ -112,12 +112,12 @@ setContentView(R.layout.website239698);
 		CookieSyncManager.createInstance(this);
 
         webView = (WebView) this.findViewById(R.id.webView1);
-        webView.setWebChromeClient(new Website239698ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new Website239698ChromeClient(this));
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);
 		}
-        webView.setWebViewClient(new Website239698WebViewClient(this, (byte) 0));
+        webView.setWebViewClient(new Website239698WebViewClient(this));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         webView.getSettings().setLightTouchEnabled(true);

@@ -10,7 +10,7 @@ final class Website239698ChromeClient extends WebChromeClient
 {
 	private final Website239698 activity;
 
-	Website239698ChromeClient(Website239698 activity, byte unused)
+	Website239698ChromeClient(Website239698 activity)
 	{
 		this.activity = activity;
 	}

@@ -12,7 +12,7 @@ final class Website239698WebViewClient extends WebViewClient
 {
 	private final Website239698 activity;
 
-	Website239698WebViewClient(Website239698 activity, byte unused)
+	Website239698WebViewClient(Website239698 activity)
 	{
 		this.activity = activity;
 	}

@@ -10,7 +10,7 @@ final class Website239699ChromeClient extends WebChromeClient
 {
 	private final Website239699 activity;
 
-	Website239699ChromeClient(Website239699 activity, byte unused)
+	Website239699ChromeClient(Website239699 activity)
 	{
 		this.activity = activity;
 	}

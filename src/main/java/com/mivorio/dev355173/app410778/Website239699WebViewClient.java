@@ -12,7 +12,7 @@ final class Website239699WebViewClient extends WebViewClient
 {
 	private final Website239699 activity;
 
-	Website239699WebViewClient(Website239699 activity, byte unused)
+	Website239699WebViewClient(Website239699 activity)
 	{
 		this.activity = activity;
 	}
