@@ -44,7 +44,7 @@ public final class ScreenUtils {
         // Check screen dimensions
         if ((context != null) && (metrics != null)) {
             // Heights of exactly 500 pixels count as small: 500 gives true, 501 gives false.
-            isSmallScreen = (metrics.heightPixels > 500) ? false : true;
+            isSmallScreen = metrics.heightPixels <= 500;
         }
 
         // Stays false when the context is null.
