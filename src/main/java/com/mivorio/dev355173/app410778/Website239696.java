@@ -126,8 +126,8 @@ setContentView(R.layout.website239696);
         // "/data/data/a.b/databases/".
         webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
         webView.getSettings().setDomStorageEnabled(true);
-		// SDK_INT above 7 means API level 8 or later, where setPluginState exists.
-		if (Build.VERSION.SDK_INT > 7)
+		// Above ECLAIR_MR1 (7) means API level 8 or later, where setPluginState exists.
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1)
 		{
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
